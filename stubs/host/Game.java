@@ -28,7 +28,7 @@ public final class Game {
             System.out.println(fuel + " " + CreateDieselGeneratorsExtended.REGISTRATE.lang.get(fuel));
             Level level = new Level();
             for (int shot = 0; shot < 2; shot++) {
-                System.out.println(fire(level, bucket).getItem() == Items.BUCKET ? "  poured" : "  dropped");
+                System.out.println(fire(level, bucket).getItem() == Items.BUCKET ? "  poured, empty bucket back" : "  dropped, place filled");
             }
         }
     }
