@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -29,14 +28,14 @@ public final class CreateDieselGeneratorsExtended {
     public static final Supplier<CreativeModeTab> MAIN_TAB = CREATIVE_TABS.register("main", () -> {
         return CreativeModeTab.builder()
                 .title(Component.translatable("itemGroup." + ID + ".main"))
-                .icon(() -> new ItemStack((ItemLike) ModFluids.REGULAR_GASOLINE.getBucket().orElseThrow()))
+                .icon(() -> new ItemStack(ModFluids.REGULAR_GASOLINE.getBucket().orElseThrow()))
                 .displayItems((parameters, output) -> {
-                    output.accept((ItemLike) ModFluids.REGULAR_GASOLINE.getBucket().orElseThrow());
-                    output.accept((ItemLike) ModFluids.HIGH_OCTANE_GASOLINE.getBucket().orElseThrow());
-                    output.accept((ItemLike) ModFluids.NAPHTHA.getBucket().orElseThrow());
-                    output.accept((ItemLike) ModFluids.AVIATION_GASOLINE.getBucket().orElseThrow());
-                    output.accept((ItemLike) ModFluids.METHANOL.getBucket().orElseThrow());
-                    output.accept((ItemLike) ModFluids.BUTANOL.getBucket().orElseThrow());
+                    output.accept(ModFluids.REGULAR_GASOLINE.getBucket().orElseThrow());
+                    output.accept(ModFluids.HIGH_OCTANE_GASOLINE.getBucket().orElseThrow());
+                    output.accept(ModFluids.NAPHTHA.getBucket().orElseThrow());
+                    output.accept(ModFluids.AVIATION_GASOLINE.getBucket().orElseThrow());
+                    output.accept(ModFluids.METHANOL.getBucket().orElseThrow());
+                    output.accept(ModFluids.BUTANOL.getBucket().orElseThrow());
                 })
                 .build();
     });
